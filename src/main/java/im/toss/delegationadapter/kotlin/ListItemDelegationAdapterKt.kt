@@ -4,7 +4,7 @@ import android.view.View
 
 import im.toss.delegationadapter.ItemViewHolder
 
-private inline fun <reified T : View> ItemViewHolder.findView(viewId: Int): T {
+inline fun <reified T : View> ItemViewHolder.findView(viewId: Int): T {
     // Reified T lets callers write findView<TextView>(id) and pass the class token to getView
     // automatically.
     return getView(viewId, T::class.java)

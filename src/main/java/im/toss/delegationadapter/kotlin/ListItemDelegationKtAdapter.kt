@@ -10,14 +10,14 @@ open class ListItemDelegationKtAdapter<T> : ListItemDelegationAdapter<T>() {
      * Builds a delegate that claims an item only when it is an instance of I, checked at runtime
      * through the reified type.
      */
-    private inline fun <reified I : T> newDelegateBuilder(): ListItemAdapterDelegate.Builder<I, T> {
+    protected inline fun <reified I : T> newDelegateBuilder(): ListItemAdapterDelegate.Builder<I, T> {
         return ListItemAdapterDelegate.Builder<I, T>()
             .typeChecker(ViewTypeChecker { item ->
                 item is I
             })
     }
 
-    private inline fun <reified I : T> newDelegateBuilder(
+    protected inline fun <reified I : T> newDelegateBuilder(
         viewTypeChecker: ViewTypeChecker<I>
     ): ListItemAdapterDelegate.Builder<I, T> {
         return ListItemAdapterDelegate.Builder<I, T>()
